@@ -1,0 +1,11 @@
+// Plain stand-in for an ad request (ads are not rebuilt).
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
