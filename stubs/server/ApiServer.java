@@ -11,8 +11,6 @@ import java.util.*;
 
 public class ApiServer {
     private static final ObjectMapper M = new ObjectMapper();
-    private static final Set<String> PATHS = Set.of("/categories", "/videos", "/comments", "/like", "/login",
-            "/register", "/forgot_password", "/change_password");
     private final Map<Integer, Set<Integer>> likes = new HashMap<>();
     private final ObjectNode db;
     private final HttpServer http;
@@ -86,7 +84,7 @@ public class ApiServer {
                 yield message("A new password has been sent to your email");
             }
             case "POST /change_password" -> changePassword(body(raw));
-            default -> throw PATHS.contains(path) ? new Fail(405, "Method not allowed") : new Fail(404, "Not found");
+            default -> throw new Fail(404, "Not found");
         };
     }
 

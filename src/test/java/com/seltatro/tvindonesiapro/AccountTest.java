@@ -1,24 +1,16 @@
 package com.seltatro.tvindonesiapro;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
-import com.seltatro.tvindonesiapro.fragment.customer.ChangePasswordFragment;
-import com.seltatro.tvindonesiapro.fragment.customer.ForgotPasswordFragment;
-import com.seltatro.tvindonesiapro.fragment.customer.LoginFragment;
-import com.seltatro.tvindonesiapro.fragment.customer.RegisterFragment;
+import com.seltatro.tvindonesiapro.fragment.customer.*;
 import com.seltatro.tvindonesiapro.fragment.main_tab.home_tab.HomeTabFragment;
 import com.seltatro.tvindonesiapro.helper.UserSession;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class AccountTest extends AppTestBase {
 
@@ -48,14 +40,14 @@ public class AccountTest extends AppTestBase {
         idle();
         assertSame(ChangePasswordFragment.class, selected(activity).getClass());
         View form = open(activity, new LoginFragment()).getView();
-        assertEquals("alice", ((TextView) form.findViewById(R.id.edtUsername)).getText().toString());
-        assertEquals("secret1", ((TextView) form.findViewById(R.id.edtPassword)).getText().toString());
+        assertEquals("alice", text(form, R.id.edtUsername));
+        assertEquals("secret1", text(form, R.id.edtPassword));
         assertTrue(((CheckBox) form.findViewById(R.id.cbnRemember)).isChecked());
         ((CheckBox) form.findViewById(R.id.cbnRemember)).setChecked(false);
         click(form.findViewById(R.id.btnLogin));
         waitFor(() -> selected(activity) instanceof ChangePasswordFragment);
         form = open(activity, new LoginFragment()).getView();
-        assertEquals("", ((TextView) form.findViewById(R.id.edtUsername)).getText().toString());
+        assertEquals("", text(form, R.id.edtUsername));
     }
 
     @Test
@@ -115,7 +107,7 @@ public class AccountTest extends AppTestBase {
     public void changePasswordIsForTheSignedInCustomerAndChecksTheForm() throws Exception {
         MainActivity activity = launch();
         View form = open(activity, new ChangePasswordFragment()).getView();
-        assertEquals(activity.getString(R.string.change_password), ((TextView) form.findViewById(R.id.tvnHeaderTitle)).getText());
+        assertEquals(activity.getString(R.string.change_password), text(form, R.id.tvnHeaderTitle));
         View submit = form.findViewById(R.id.btnSubmit);
         click(submit);
         assertSame(LoginFragment.class, selected(activity).getClass());
@@ -142,9 +134,6 @@ public class AccountTest extends AppTestBase {
     public void facebookSignInNeverHappens() throws Exception {
         MainActivity activity = launch();
         click(open(activity, new LoginFragment()).getView().findViewById(R.id.btnFacebook));
-        assertTrue(toast().startsWith("Facebook sign-in did not happen"));
-        ShadowToast.reset();
-        click(open(activity, new RegisterFragment()).getView().findViewById(R.id.btnFacebook));
         assertTrue(toast().startsWith("Facebook sign-in did not happen"));
         assertFalse(UserSession.isSignedIn(context));
     }

@@ -1,10 +1,6 @@
 package com.seltatro.tvindonesiapro;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,31 +11,17 @@ import android.view.View;
 import com.cybelio.coreapp.CybelioFragment;
 import com.cybelio.coreapp.CybelioTabFragment;
 import com.cybelio.coreapp.config.CybelioConfig;
-import com.seltatro.tvindonesiapro.fragment.VideoCommentFragment;
-import com.seltatro.tvindonesiapro.fragment.VideoDetailFragment;
-import com.seltatro.tvindonesiapro.fragment.VideoListByCategoryFragment;
-import com.seltatro.tvindonesiapro.fragment.VideoSearchFragment;
-import com.seltatro.tvindonesiapro.fragment.customer.ChangePasswordFragment;
-import com.seltatro.tvindonesiapro.fragment.customer.ForgotPasswordFragment;
-import com.seltatro.tvindonesiapro.fragment.customer.LoginFragment;
-import com.seltatro.tvindonesiapro.fragment.customer.RegisterFragment;
-import com.seltatro.tvindonesiapro.fragment.main_tab.AppCategoriesFragment;
-import com.seltatro.tvindonesiapro.fragment.main_tab.AppTrendingFragment;
-import com.seltatro.tvindonesiapro.fragment.main_tab.AppWatchListFragment;
-import com.seltatro.tvindonesiapro.fragment.main_tab.TopCategoriesFragment;
-import com.seltatro.tvindonesiapro.fragment.main_tab.home_tab.AppHomeFragment;
-import com.seltatro.tvindonesiapro.fragment.main_tab.home_tab.HomeLatestFragment;
-import com.seltatro.tvindonesiapro.fragment.main_tab.home_tab.HomeMostViewFragment;
-import com.seltatro.tvindonesiapro.fragment.main_tab.home_tab.HomeTabFragment;
+import com.seltatro.tvindonesiapro.fragment.*;
+import com.seltatro.tvindonesiapro.fragment.customer.*;
+import com.seltatro.tvindonesiapro.fragment.main_tab.*;
+import com.seltatro.tvindonesiapro.fragment.main_tab.home_tab.*;
 import com.seltatro.tvindonesiapro.fragment.webview.WebViewFragment;
 import com.seltatro.tvindonesiapro.helper.VideoDetailHelper;
 import com.seltatro.tvindonesiapro.model.CategoryJSON;
 import com.seltatro.tvindonesiapro.model.VideoJSON;
 import com.seltatro.tvindonesiapro.modules.video_detail_jw.MBaseVideoDetailActivity;
 import com.seltatro.tvindonesiapro.modules.video_detail_jw.MVideoThumbnailFragment;
-import com.seltatro.tvindonesiapro.player.DailyMotionPlayerActivity;
-import com.seltatro.tvindonesiapro.player.MusicPlayerActivity;
-import com.seltatro.tvindonesiapro.player.WebViewPlayerActivity;
+import com.seltatro.tvindonesiapro.player.*;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

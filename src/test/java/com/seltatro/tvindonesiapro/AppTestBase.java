@@ -25,9 +25,7 @@ import com.seltatro.tvindonesiapro.model.VideoJSON;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,7 +34,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.ApiServer;
-
 
 /** Starts the API stand-in on a free port with the test data and points the app at it. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,13 +105,17 @@ public abstract class AppTestBase {
         list.layout(0, 0, 1000, 10000);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tvnTitle)).getText().toString());
+            titles.add(text(list.getChildAt(i), R.id.tvnTitle));
         }
         return titles;
     }
 
     protected static List<String> titles(Fragment fragment) throws Exception {
         return titles(fragment.getView(), R.id.ultimate_recycler_view);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static void type(View root, int id, String text) {

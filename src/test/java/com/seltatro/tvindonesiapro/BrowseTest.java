@@ -1,8 +1,7 @@
 package com.seltatro.tvindonesiapro;
 
 import static java.util.Arrays.asList;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
@@ -10,14 +9,10 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.cybelio.coreapp.CybelioTabFragment;
-import com.seltatro.tvindonesiapro.fragment.VideoDetailFragment;
-import com.seltatro.tvindonesiapro.fragment.VideoListByCategoryFragment;
-import com.seltatro.tvindonesiapro.fragment.VideoSearchFragment;
+import com.seltatro.tvindonesiapro.fragment.*;
 import com.seltatro.tvindonesiapro.fragment.main_tab.AppTrendingFragment;
 import com.seltatro.tvindonesiapro.fragment.main_tab.TopCategoriesFragment;
 import com.seltatro.tvindonesiapro.model.CategoryJSON;
@@ -62,7 +57,7 @@ public class BrowseTest extends AppTestBase {
         click(((RecyclerView) top.findViewById(R.id.all_categories_recycler_view)).getChildAt(2));
         Fragment list = selected(activity);
         assertSame(VideoListByCategoryFragment.class, list.getClass());
-        assertEquals("Politics", ((TextView) list.getView().findViewById(R.id.tvnHeaderTitle)).getText().toString());
+        assertEquals("Politics", text(list.getView(), R.id.tvnHeaderTitle));
         assertEquals(asList("Election Debate"), titles(list));
     }
 
@@ -101,7 +96,7 @@ public class BrowseTest extends AppTestBase {
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             idle();
         }
-        assertEquals("Results for \"news\"", ((TextView) root.findViewById(R.id.tvn_title_video_list)).getText().toString());
+        assertEquals("Results for \"news\"", text(root, R.id.tvn_title_video_list));
         assertEquals(asList("Morning News", "Election Debate", "Evening News"), titles(search));
         assertEquals(asList("news", "zzz"), tagTexts(tags));
         click(tags.getChildAt(1));

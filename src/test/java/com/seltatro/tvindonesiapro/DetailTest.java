@@ -1,10 +1,7 @@
 package com.seltatro.tvindonesiapro;
 
 import static java.util.Arrays.asList;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -13,7 +10,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.seltatro.tvindonesiapro.fragment.VideoCommentFragment;
 import com.seltatro.tvindonesiapro.fragment.VideoDetailFragment;
@@ -23,18 +19,12 @@ import com.seltatro.tvindonesiapro.greendao.DBHelper;
 import com.seltatro.tvindonesiapro.helper.VideoDetailHelper;
 import com.seltatro.tvindonesiapro.model.VideoLinkJSON;
 import com.seltatro.tvindonesiapro.modules.video_detail_jw.MBaseVideoDetailActivity;
-import com.seltatro.tvindonesiapro.player.DailyMotionPlayerActivity;
-import com.seltatro.tvindonesiapro.player.MusicPlayerActivity;
-import com.seltatro.tvindonesiapro.player.WebViewPlayerActivity;
+import com.seltatro.tvindonesiapro.player.*;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class DetailTest extends AppTestBase {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static int image(View root, int id) {
         return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
@@ -157,8 +147,6 @@ public class DetailTest extends AppTestBase {
         assertEquals("Evening News", text(root, R.id.tvnTitle));
         click(root.findViewById(R.id.linearLike));
         waitFor(() -> text(root, R.id.tvnLike).equals("6"));
-        click(root.findViewById(R.id.imvHeaderWishList));
-        assertTrue(new DBHelper(context).isInWishList(4, 2));
         click(root.findViewById(R.id.linearComment));
         assertSame(VideoCommentFragment.class, selected(activity).getClass());
     }

@@ -1,9 +1,6 @@
 package com.seltatro.tvindonesiapro;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +9,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.longtailvideo.jwplayer.JWPlayerView;
 import com.seltatro.tvindonesiapro.fragment.main_tab.home_tab.HomeTabFragment;
@@ -20,12 +16,12 @@ import com.seltatro.tvindonesiapro.fragment.webview.WebViewFragment;
 import com.seltatro.tvindonesiapro.helper.VideoDetailHelper;
 import com.seltatro.tvindonesiapro.model.VideoJSON;
 import com.seltatro.tvindonesiapro.modules.video_detail_jw.MBaseVideoDetailActivity;
-import com.seltatro.tvindonesiapro.player.DailyMotionPlayerActivity;
-import com.seltatro.tvindonesiapro.player.MusicPlayerActivity;
-import com.seltatro.tvindonesiapro.player.WebViewPlayerActivity;
+import com.seltatro.tvindonesiapro.player.*;
 
 import org.junit.Test;
+
 import java.lang.reflect.Field;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -68,7 +64,7 @@ public class PlayerTest extends AppTestBase {
         ActivityController<MusicPlayerActivity> controller = player(MusicPlayerActivity.class, 2);
         MusicPlayerActivity activity = controller.get();
         idle();
-        assertEquals("Jazz Night", ((TextView) activity.findViewById(R.id.textViewSong)).getText().toString());
+        assertEquals("Jazz Night", text(activity, R.id.textViewSong));
         co.mobiwise.library.MusicPlayerView disc = activity.findViewById(R.id.mpv);
         Field field = MusicPlayerActivity.class.getDeclaredField("mediaPlayer");
         field.setAccessible(true);
@@ -95,7 +91,7 @@ public class PlayerTest extends AppTestBase {
         assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_about));
         idle();
         View root = selected(activity).getView();
-        assertEquals(activity.getString(R.string.about), ((TextView) root.findViewById(R.id.tvnHeaderTitle)).getText().toString());
+        assertEquals(activity.getString(R.string.about), text(root, R.id.tvnHeaderTitle));
         WebView web = root.findViewById(R.id.webView);
         assertEquals(activity.getString(R.string.about_url), shadowOf(web).getLastLoadedUrl());
         assertReloadsOnError(root);
@@ -116,7 +112,7 @@ public class PlayerTest extends AppTestBase {
     public void aDirectStreamShowsItsThumbnailThenPlaysInTheJwPlayer() throws Exception {
         ActivityController<MBaseVideoDetailActivity> controller = player(MBaseVideoDetailActivity.class, 4);
         MBaseVideoDetailActivity activity = controller.get();
-        assertEquals("15:00", ((TextView) activity.findViewById(R.id.tvnTime)).getText().toString());
+        assertEquals("15:00", text(activity, R.id.tvnTime));
         click(activity.findViewById(R.id.relativePlay));
         FrameLayout container = activity.findViewById(R.id.container);
         assertEquals(1, container.getChildCount());
