@@ -64,7 +64,7 @@ public class PlayerTest extends AppTestBase {
         ActivityController<MusicPlayerActivity> controller = player(MusicPlayerActivity.class, 2);
         MusicPlayerActivity activity = controller.get();
         idle();
-        assertEquals("Jazz Night", text(activity, R.id.textViewSong));
+        assertEquals("Jazz Night", text(activity.findViewById(android.R.id.content), R.id.textViewSong));
         co.mobiwise.library.MusicPlayerView disc = activity.findViewById(R.id.mpv);
         Field field = MusicPlayerActivity.class.getDeclaredField("mediaPlayer");
         field.setAccessible(true);
@@ -112,7 +112,7 @@ public class PlayerTest extends AppTestBase {
     public void aDirectStreamShowsItsThumbnailThenPlaysInTheJwPlayer() throws Exception {
         ActivityController<MBaseVideoDetailActivity> controller = player(MBaseVideoDetailActivity.class, 4);
         MBaseVideoDetailActivity activity = controller.get();
-        assertEquals("15:00", text(activity, R.id.tvnTime));
+        assertEquals("15:00", text(activity.findViewById(android.R.id.content), R.id.tvnTime));
         click(activity.findViewById(R.id.relativePlay));
         FrameLayout container = activity.findViewById(R.id.container);
         assertEquals(1, container.getChildCount());

@@ -75,10 +75,11 @@ public class VideoDetailHelper {
         createAt.setText(video.createAt);
         views.setText(String.valueOf(video.stats.views));
         likes.setText(String.valueOf(video.stats.likes));
-        DBHelper db = new DBHelper(activity);
-        wishList.setImageResource(db.isInWishList(video.id, UserSession.getUserId(activity))
-                ? R.drawable.ic_wishlist_on : R.drawable.ic_wishlist_off);
-        download.setImageResource(db.getDownload(video.id) == null ? R.drawable.ic_download : R.drawable.ic_downloaded);
+        try (DBHelper db = new DBHelper(activity)) {
+            wishList.setImageResource(db.isInWishList(video.id, UserSession.getUserId(activity))
+                    ? R.drawable.ic_wishlist_on : R.drawable.ic_wishlist_off);
+            download.setImageResource(db.getDownload(video.id) == null ? R.drawable.ic_download : R.drawable.ic_downloaded);
+        }
     }
 
     private boolean signedIn() {
@@ -97,24 +98,33 @@ public class VideoDetailHelper {
 
     public void toggleWishList(ImageView wishList) {
         if (!signedIn()) return;
-        DBHelper db = new DBHelper(activity);
         int userId = UserSession.getUserId(activity);
-        if (db.isInWishList(video.id, userId)) {
-            db.deleteWishList(video.id, userId);
-            wishList.setImageResource(R.drawable.ic_wishlist_off);
-        } else {
-            db.insertWishList(new DBWishListVideo(null, video.id, video.category, video.thumbnail, video.name,
-                    video.createAt, userId));
-            wishList.setImageResource(R.drawable.ic_wishlist_on);
+        try (DBHelper db = new DBHelper(activity)) {
+            if (db.isInWishList(video.id, userId)) {
+                db.deleteWishList(video.id, userId);
+                wishList.setImageResource(R.drawable.ic_wishlist_off);
+            } else {
+                db.insertWishList(new DBWishListVideo(null, video.id, video.category, video.thumbnail, video.name,
+                        video.createAt, userId));
+                wishList.setImageResource(R.drawable.ic_wishlist_on);
+            }
         }
     }
 
     public void download(ImageView download) {
-        DBHelper db = new DBHelper(activity);
-        if (db.getDownload(video.id) != null) {
-            Toast.makeText(activity, R.string.msg_already_downloaded, Toast.LENGTH_SHORT).show();
-            return;
+        try (DBHelper db = new DBHelper(activity)) {
+            if (db.getDownload(video.id) != null) {
+                Toast.makeText(activity, R.string.msg_already_downloaded, Toast.LENGTH_SHORT).show();
+            } else {
+                download(db);
+                download.setImageResource(R.drawable.ic_downloaded);
+                Toast.makeText(activity, R.string.msg_download_started, Toast.LENGTH_SHORT).show();
+            }
         }
+    }
+
+    /** Enqueues the first link into the Downloads folder and records where it goes. */
+    private void download(DBHelper db) {
         Uri url = Uri.parse(video.links.get(0).url);
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 url.getLastPathSegment());
@@ -122,8 +132,6 @@ public class VideoDetailHelper {
                 .setDestinationUri(Uri.fromFile(file));
         ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
         db.insertDownload(new DBVideoDownload(null, video.id, video.name, video.category, video.createAt, file.getPath()));
-        download.setImageResource(R.drawable.ic_downloaded);
-        Toast.makeText(activity, R.string.msg_download_started, Toast.LENGTH_SHORT).show();
     }
 
     public void share() {

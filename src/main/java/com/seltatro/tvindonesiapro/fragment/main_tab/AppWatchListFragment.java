@@ -45,8 +45,8 @@ public class AppWatchListFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         List<VideoJSON> videos = new ArrayList<>();
-        if (UserSession.isSignedIn(getContext())) {
-            for (DBWishListVideo row : new DBHelper(getContext()).getWishList(UserSession.getUserId(getContext()))) {
+        try (DBHelper db = new DBHelper(getContext())) {
+            for (DBWishListVideo row : db.getWishList(UserSession.getUserId(getContext()))) {
                 VideoJSON video = new VideoJSON();
                 video.id = row.getVideoID();
                 video.name = row.getVideoName();
