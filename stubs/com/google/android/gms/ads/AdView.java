@@ -1,4 +1,4 @@
-// Plain stand-in for the ad banner (ads are not rebuilt): it keeps the request and shows nothing.
+// Plain stand-in for the ad banner (ads are not rebuilt): it takes requests and shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,13 +7,10 @@ import android.view.View;
 
 public class AdView extends View {
 
-    private AdRequest request;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void loadAd(AdRequest request) {
-        this.request = request;
     }
 }

@@ -1,5 +1,6 @@
 package com.seltatro.tvindonesiapro.fragment;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,7 +24,7 @@ import cuneyt.example.com.tagview.Tag.TagView;
  */
 public class VideoSearchFragment extends BaseFragment {
 
-    static final String PREF_KEYWORDS = "search_keywords";
+    private static final String PREF_KEYWORDS = "search_keywords";
 
     TextView tvnTitleVideoList;
     UltimateRecyclerView ultimateRecyclerView;
@@ -65,7 +66,7 @@ public class VideoSearchFragment extends BaseFragment {
         List<String> keywords = getKeywords();
         keywords.remove(keyword);
         keywords.add(0, keyword);
-        CybelioSharedPrefUtils.saveToPrefs(getContext(), PREF_KEYWORDS, String.join("\n", keywords));
+        CybelioSharedPrefUtils.saveToPrefs(getContext(), PREF_KEYWORDS, TextUtils.join("\n", keywords));
         showKeywords(keywords);
         tvnTitleVideoList.setText(getString(R.string.search_result, keyword));
         loadVideos(ultimateRecyclerView, avloadingIndicatorView, linearLayoutNoComment, "q", keyword);

@@ -17,8 +17,8 @@ import com.seltatro.tvindonesiapro.helper.UserSession;
  */
 public class LoginFragment extends BaseFragment {
 
-    static final String PREF_REMEMBER_USERNAME = "remember_username";
-    static final String PREF_REMEMBER_PASSWORD = "remember_password";
+    private static final String PREF_REMEMBER_USERNAME = "remember_username";
+    private static final String PREF_REMEMBER_PASSWORD = "remember_password";
 
     EditText edtUserName;
     EditText edtPassWord;
