@@ -18,6 +18,7 @@ import com.seltatro.tvindonesiapro.model.CategoryJSON;
 import com.seltatro.tvindonesiapro.model.VideoJSON;
 import com.seltatro.tvindonesiapro.modules.video_detail_jw.MBaseVideoDetailActivity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +37,14 @@ public abstract class BaseFragment extends CybelioFragment {
 
     /** Runs once, when the layout has been inflated and bound. */
     protected void initView() {
+    }
+
+    /** Gives the fragment its one argument. */
+    protected static <T extends BaseFragment> T withArgument(T fragment, String key, Serializable value) {
+        Bundle args = new Bundle();
+        args.putSerializable(key, value);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

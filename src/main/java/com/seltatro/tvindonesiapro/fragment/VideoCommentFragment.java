@@ -1,6 +1,5 @@
 package com.seltatro.tvindonesiapro.fragment;
 
-import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.format.DateFormat;
 import android.widget.EditText;
@@ -29,11 +28,7 @@ public class VideoCommentFragment extends BaseFragment {
     private ItemAdapter<CommentJSON> adapter;
 
     public static VideoCommentFragment newInstance(VideoJSON video) {
-        VideoCommentFragment fragment = new VideoCommentFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(VideoDetailHelper.EXTRA_VIDEO, video);
-        fragment.setArguments(args);
-        return fragment;
+        return withArgument(new VideoCommentFragment(), VideoDetailHelper.EXTRA_VIDEO, video);
     }
 
     @Override

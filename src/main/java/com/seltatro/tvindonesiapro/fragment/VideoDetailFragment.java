@@ -1,6 +1,5 @@
 package com.seltatro.tvindonesiapro.fragment;
 
-import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,11 +26,7 @@ public class VideoDetailFragment extends BaseFragment {
     private VideoDetailHelper helper;
 
     public static VideoDetailFragment newInstance(VideoJSON video) {
-        VideoDetailFragment fragment = new VideoDetailFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(VideoDetailHelper.EXTRA_VIDEO, video);
-        fragment.setArguments(args);
-        return fragment;
+        return withArgument(new VideoDetailFragment(), VideoDetailHelper.EXTRA_VIDEO, video);
     }
 
     @Override

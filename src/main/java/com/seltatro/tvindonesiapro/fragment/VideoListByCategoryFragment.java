@@ -1,6 +1,5 @@
 package com.seltatro.tvindonesiapro.fragment;
 
-import android.os.Bundle;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -20,11 +19,7 @@ public class VideoListByCategoryFragment extends BaseFragment {
     AVLoadingIndicatorView avloadingIndicatorView;
 
     public static VideoListByCategoryFragment newInstance(CategoryJSON category) {
-        VideoListByCategoryFragment fragment = new VideoListByCategoryFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(ARG_CATEGORY, category);
-        fragment.setArguments(args);
-        return fragment;
+        return withArgument(new VideoListByCategoryFragment(), ARG_CATEGORY, category);
     }
 
     @Override

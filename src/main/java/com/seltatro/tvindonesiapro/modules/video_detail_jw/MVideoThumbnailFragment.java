@@ -1,6 +1,5 @@
 package com.seltatro.tvindonesiapro.modules.video_detail_jw;
 
-import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,11 +18,7 @@ public class MVideoThumbnailFragment extends BaseFragment {
     TextView tvnTime;
 
     public static MVideoThumbnailFragment newInstance(VideoJSON video) {
-        MVideoThumbnailFragment fragment = new MVideoThumbnailFragment();
-        Bundle args = new Bundle();
-        args.putSerializable(VideoDetailHelper.EXTRA_VIDEO, video);
-        fragment.setArguments(args);
-        return fragment;
+        return withArgument(new MVideoThumbnailFragment(), VideoDetailHelper.EXTRA_VIDEO, video);
     }
 
     @Override
