@@ -13,10 +13,6 @@ public class AVLoadingIndicatorView extends View {
         setBackgroundColor(Color.rgb(255, 152, 0));
     }
 
-    public void show() {
-        setVisibility(VISIBLE);
-    }
-
     public void hide() {
         setVisibility(GONE);
     }
