@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -112,6 +113,14 @@ public abstract class AppTestBase {
 
     protected static List<String> titles(Fragment fragment) throws Exception {
         return titles(fragment.getView(), R.id.ultimate_recycler_view);
+    }
+
+    /** As laid out on the screen, the view shows whole, scrolled into sight, at a usable size. */
+    protected static void assertOnScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth()
+                && shown.height() == view.getHeight() && Math.min(shown.width(), shown.height()) >= 40);
     }
 
     protected static String text(View root, int id) {

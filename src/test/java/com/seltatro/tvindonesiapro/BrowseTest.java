@@ -65,13 +65,17 @@ public class BrowseTest extends AppTestBase {
     public void aTappedVideoOpensItsDetailInTheTabOrTheStreamActivity() throws Exception {
         MainActivity activity = launch();
         Fragment home = page(activity, 0);
-        titles(home);
         RecyclerView list = home.getView().findViewById(R.id.ultimate_recycler_view);
+        waitFor(() -> list.getChildCount() > 0);
+        assertOnScreen(list.getChildAt(0));
+        titles(home);
         click(list.getChildAt(3));
         assertEquals(MBaseVideoDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(list.getChildAt(0));
         CybelioTabFragment tab = (CybelioTabFragment) selected(activity);
         assertSame(VideoDetailFragment.class, tab.getSelectedFragment().getClass());
+        assertOnScreen(tab.getSelectedFragment().getView().findViewById(R.id.imvHeaderWishList));
+        assertOnScreen(tab.getSelectedFragment().getView().findViewById(R.id.imvHeaderDownload));
     }
 
     @Test

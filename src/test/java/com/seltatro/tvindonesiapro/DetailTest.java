@@ -18,11 +18,9 @@ import com.seltatro.tvindonesiapro.fragment.main_tab.AppWatchListFragment;
 import com.seltatro.tvindonesiapro.greendao.DBHelper;
 import com.seltatro.tvindonesiapro.helper.VideoDetailHelper;
 import com.seltatro.tvindonesiapro.model.VideoLinkJSON;
-import com.seltatro.tvindonesiapro.modules.video_detail_jw.MBaseVideoDetailActivity;
 import com.seltatro.tvindonesiapro.player.*;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class DetailTest extends AppTestBase {
 
@@ -80,13 +78,19 @@ public class DetailTest extends AppTestBase {
     }
 
     @Test
-    public void downloadEnqueuesTheLinkOnce() throws Exception {
+    public void downloadEnqueuesAFileLinkOnce() throws Exception {
         MainActivity activity = launch();
         View root = open(activity, VideoDetailFragment.newInstance(video(2))).getView();
         click(root.findViewById(R.id.imvHeaderDownload));
         click(root.findViewById(R.id.imvHeaderDownload));
         assertEquals(activity.getString(R.string.msg_already_downloaded), toast());
         assertEquals(R.drawable.ic_downloaded, image(root, R.id.imvHeaderDownload));
+        // a Dailymotion link is no file: nothing is enqueued or kept
+        View dailymotion = open(activity, VideoDetailFragment.newInstance(video(1))).getView();
+        click(dailymotion.findViewById(R.id.imvHeaderDownload));
+        assertEquals(activity.getString(R.string.msg_cannot_download), toast());
+        assertEquals(R.drawable.ic_download, image(dailymotion, R.id.imvHeaderDownload));
+        assertNull(new DBHelper(context).getDownload(1));
         DownloadManager manager = (DownloadManager) activity.getSystemService(DownloadManager.class);
         assertEquals(1, shadowOf(manager).getRequestCount());
         assertEquals(video(2).links.get(0).url, shadowOf(shadowOf(manager).getRequest(0)).getUri().toString());
@@ -136,18 +140,5 @@ public class DetailTest extends AppTestBase {
             assertEquals(video(id).links.get(0).url, ((VideoLinkJSON) intent.getSerializableExtra(VideoDetailHelper.EXTRA_LINK)).url);
             assertEquals(video(id).name, intent.getStringExtra(VideoDetailHelper.EXTRA_NAME));
         }
-    }
-
-    @Test
-    public void theStreamDetailActivityOffersTheSameActions() throws Exception {
-        signIn(2, "bob");
-        Intent intent = new Intent(context, MBaseVideoDetailActivity.class).putExtra(VideoDetailHelper.EXTRA_VIDEO, video(4));
-        MBaseVideoDetailActivity activity = Robolectric.buildActivity(MBaseVideoDetailActivity.class, intent).setup().get();
-        View root = activity.getWindow().getDecorView();
-        assertEquals("Evening News", text(root, R.id.tvnTitle));
-        click(root.findViewById(R.id.linearLike));
-        waitFor(() -> text(root, R.id.tvnLike).equals("6"));
-        click(root.findViewById(R.id.linearComment));
-        assertSame(VideoCommentFragment.class, selected(activity).getClass());
     }
 }

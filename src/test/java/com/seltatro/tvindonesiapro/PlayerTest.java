@@ -109,16 +109,25 @@ public class PlayerTest extends AppTestBase {
     }
 
     @Test
-    public void aDirectStreamShowsItsThumbnailThenPlaysInTheJwPlayer() throws Exception {
+    public void aDirectStreamPlaysInTheJwPlayerThatScreensOpenedOverItReturnTo() throws Exception {
+        signIn(2, "bob");
         ActivityController<MBaseVideoDetailActivity> controller = player(MBaseVideoDetailActivity.class, 4);
         MBaseVideoDetailActivity activity = controller.get();
-        assertEquals("15:00", text(activity.findViewById(android.R.id.content), R.id.tvnTime));
-        click(activity.findViewById(R.id.relativePlay));
-        FrameLayout container = activity.findViewById(R.id.container);
-        assertEquals(1, container.getChildCount());
-        JWPlayerView player = (JWPlayerView) container.getChildAt(0);
+        View root = activity.findViewById(android.R.id.content);
+        assertEquals("15:00", text(root, R.id.tvnTime));
+        click(root.findViewById(R.id.linearLike));
+        waitFor(() -> text(root, R.id.tvnLike).equals("6"));
+        click(root.findViewById(R.id.relativePlay));
+        JWPlayerView player = (JWPlayerView) ((FrameLayout) root.findViewById(R.id.container)).getChildAt(1);
         WebView pings = (WebView) player.getChildAt(0);
         assertEquals("jwPing(\"e=ss&id=4&v=0\")", shadowOf(pings).getLastEvaluatedJavascript());
+        // comments take the room; their back returns to the player, and back there closes the detail
+        click(root.findViewById(R.id.linearComment));
+        assertFalse(player.isShown() || root.findViewById(R.id.linearContent).isShown());
+        click(selected(activity).getView().findViewById(R.id.imvHeaderBack));
+        assertTrue(player.isShown() && !root.findViewById(R.id.relativePlay).isShown());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
         controller.pause().resume().destroy();
         assertTrue(shadowOf(pings).getLastEvaluatedJavascript().startsWith("jwPing(\"e=se&id=4"));
     }

@@ -1,4 +1,4 @@
-// Plain stand-in for the ad banner (ads are not rebuilt): it takes requests and shows nothing.
+// Plain stand-in for the ad banner (ads are not rebuilt): it takes requests, shows nothing and takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setVisibility(GONE);
     }
 
     public void loadAd(AdRequest request) {

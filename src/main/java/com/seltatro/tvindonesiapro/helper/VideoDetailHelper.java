@@ -115,6 +115,8 @@ public class VideoDetailHelper {
         try (DBHelper db = new DBHelper(activity)) {
             if (db.getDownload(video.id) != null) {
                 Toast.makeText(activity, R.string.msg_already_downloaded, Toast.LENGTH_SHORT).show();
+            } else if (playerClass(video) == DailyMotionPlayerActivity.class || playerClass(video) == WebViewPlayerActivity.class) {
+                Toast.makeText(activity, R.string.msg_cannot_download, Toast.LENGTH_SHORT).show();
             } else {
                 download(db);
                 download.setImageResource(R.drawable.ic_downloaded);
@@ -123,7 +125,7 @@ public class VideoDetailHelper {
         }
     }
 
-    /** Enqueues the first link into the Downloads folder and records where it goes. */
+    /** Enqueues the first link, a file (mp3 or a direct stream), into the Downloads folder and records where it goes. */
     private void download(DBHelper db) {
         Uri url = Uri.parse(video.links.get(0).url);
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),

@@ -1,6 +1,7 @@
 package com.seltatro.tvindonesiapro.modules.video_detail_jw;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,6 +54,15 @@ public class MBaseVideoDetailActivity extends CybelioActivity {
         if (savedInstanceState == null) {
             addFragment(MVideoThumbnailFragment.newInstance(video));
         }
+        getSupportFragmentManager().addOnBackStackChangedListener(this::showDetail);
+    }
+
+    /** The info shows under the thumbnail or player; a screen opened over them takes the room below the header. */
+    private void showDetail() {
+        boolean detail = getSupportFragmentManager().getBackStackEntryCount() == 1;
+        linearContent.setVisibility(detail ? View.VISIBLE : View.GONE);
+        ((LinearLayout.LayoutParams) frameContainer.getLayoutParams()).weight = detail ? 0 : 1;
+        if (player != null) player.setVisibility(detail ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -60,9 +70,9 @@ public class MBaseVideoDetailActivity extends CybelioActivity {
         return R.id.container;
     }
 
-    /** Puts the JW player in the container in the thumbnail's place and plays the first link. */
+    /** Puts the JW player in the container over the hidden thumbnail, which stays the root entry, and plays the first link. */
     void playVideo() {
-        clearBackStack();
+        getSelectedFragment().getView().setVisibility(View.GONE);
         player = new JWPlayerView(this);
         frameContainer.addView(player);
         PlaylistItem item = new PlaylistItem(video.links.get(0).url);
@@ -99,6 +109,12 @@ public class MBaseVideoDetailActivity extends CybelioActivity {
     }
 
     void doBack() {
+        finish();
+    }
+
+    /** Back at the detail's root closes it at once. */
+    @Override
+    public void handleBackPressInThisActivity() {
         finish();
     }
 
