@@ -112,10 +112,11 @@ public class VideoDetailHelper {
     }
 
     public void download(ImageView download) {
+        Class<?> player = playerClass(video);
         try (DBHelper db = new DBHelper(activity)) {
             if (db.getDownload(video.id) != null) {
                 Toast.makeText(activity, R.string.msg_already_downloaded, Toast.LENGTH_SHORT).show();
-            } else if (playerClass(video) == DailyMotionPlayerActivity.class || playerClass(video) == WebViewPlayerActivity.class) {
+            } else if (player == DailyMotionPlayerActivity.class || player == WebViewPlayerActivity.class) {
                 Toast.makeText(activity, R.string.msg_cannot_download, Toast.LENGTH_SHORT).show();
             } else {
                 download(db);
