@@ -43,13 +43,14 @@ public abstract class CybelioActivity extends AppCompatActivity implements Cybel
     @Override
     protected void onResume() {
         super.onResume();
-        // Replays the add deferred while paused. Only the last request survives, and it is skipped
-        // if already added.
+        // Replays the add deferred while paused, once. Only the last request survives, and it is
+        // skipped if already added.
         if (isPause) {
             isPause = false;
             if (fragmentSaveForAddAction != null && !fragmentSaveForAddAction.isAdded()) {
                 addFragment(fragmentSaveForAddAction, false);
             }
+            fragmentSaveForAddAction = null;
         }
     }
 

@@ -24,7 +24,9 @@ public abstract class CybelioFragment extends Fragment {
         if (!(getActivity() instanceof CybelioHostActivityInterface)) {
             throw new ClassCastException("Hosting activity must implement DrawerActivityInterface");
         }
-        mHostActivity = (CybelioHostActivityInterface) getActivity();
+        // A child of a CybelioTabFragment registers with and navigates the tab's stack.
+        mHostActivity = getParentFragment() instanceof CybelioHostActivityInterface
+                ? (CybelioHostActivityInterface) getParentFragment() : (CybelioHostActivityInterface) getActivity();
     }
 
     @Override

@@ -27,12 +27,13 @@ public abstract class CybelioTabFragment extends CybelioFragment implements Cybe
     @Override
     public void onResume() {
         super.onResume();
-        // Replays the last add deferred while paused, unless that fragment is already added.
+        // Replays the last add deferred while paused, once, unless that fragment is already added.
         if (isPause) {
             isPause = false;
             if (fragmentSaveForAddAction != null && !fragmentSaveForAddAction.isAdded()) {
                 addFragment(fragmentSaveForAddAction, false);
             }
+            fragmentSaveForAddAction = null;
         }
     }
 
@@ -62,11 +63,11 @@ public abstract class CybelioTabFragment extends CybelioFragment implements Cybe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // initFragment is added only on the first view creation. Later creations reuse the
-        // existing child stack.
+        // initFragment is added only on the first view creation, unless the child stack was
+        // restored from saved state. Later creations reuse the existing child stack.
         if (!hasInitializedRootView){
             hasInitializedRootView = true;
-            addFragment(initFragment());
+            if (savedInstanceState == null) addFragment(initFragment());
         }
     }
 
@@ -133,7 +134,7 @@ public abstract class CybelioTabFragment extends CybelioFragment implements Cybe
     }
 
     /**
-     * Supplies the first fragment of this tab. It is called once per fragment instance.
+     * Supplies the first fragment of this tab. It is called at most once per fragment instance.
      */
     public abstract CybelioFragment initFragment();
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
+import com.cybelio.coreapp.CybelioActivity;
 import com.cybelio.coreapp.CybelioFragment;
 import com.cybelio.coreapp.CybelioTabFragment;
 import com.cybelio.coreapp.config.CybelioConfig;
@@ -56,6 +57,19 @@ public class AppStartTest extends AppTestBase {
         assertSame(AppHomeFragment.class, tab.getSelectedFragment().getClass());
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertFalse(activity.isFinishing());
+        controller.pause();
+        tab.addFragment(new VideoSearchFragment());
+        controller.resume();
+        activity.onBackPressed();
+        controller.pause();
+        activity.addFragment(new AppTrendingFragment());
+        controller.resume();
+        activity.onBackPressed();
+        controller.pause().resume();
+        assertSame(AppHomeFragment.class, tab.getSelectedFragment().getClass());
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        tab = (CybelioTabFragment) selected((CybelioActivity) controller.recreate().get());
+        assertEquals(1, tab.getChildFragmentManager().getBackStackEntryCount());
     }
 
     @Test

@@ -71,13 +71,7 @@ public abstract class BaseFragment extends CybelioFragment {
 
     /** The tab whose stack holds this fragment, else the activity. */
     public CybelioHostActivityInterface host() {
-        return getParentFragment() instanceof CybelioHostActivityInterface
-                ? (CybelioHostActivityInterface) getParentFragment() : mHostActivity;
-    }
-
-    @Override
-    public void setSelectedFragment() {
-        host().setSelectedFragment(this);
+        return mHostActivity;
     }
 
     @Override
