@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.cybelio.coreapp.CybelioFragment;
-import com.cybelio.coreapp.CybelioHostActivityInterface;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.seltatro.tvindonesiapro.api.ApiClient;
 import com.seltatro.tvindonesiapro.helper.ItemAdapter;
@@ -69,14 +68,9 @@ public abstract class BaseFragment extends CybelioFragment {
         super.onDestroy();
     }
 
-    /** The tab whose stack holds this fragment, else the activity. */
-    public CybelioHostActivityInterface host() {
-        return mHostActivity;
-    }
-
     @Override
     public boolean onBackPressed() {
-        return host().popBackStack();
+        return mHostActivity.popBackStack();
     }
 
     public void doBack() {
@@ -84,7 +78,7 @@ public abstract class BaseFragment extends CybelioFragment {
     }
 
     protected void open(CybelioFragment fragment) {
-        host().addFragment(fragment);
+        mHostActivity.addFragment(fragment);
     }
 
     protected void toast(int message) {

@@ -37,7 +37,7 @@ public class VideoDetailFragment extends BaseFragment {
     @Override
     protected void initView() {
         VideoJSON video = (VideoJSON) getArguments().getSerializable(VideoDetailHelper.EXTRA_VIDEO);
-        helper = new VideoDetailHelper(getActivity(), host(), video);
+        helper = new VideoDetailHelper(getActivity(), mHostActivity, video);
         helper.show(tvnHeaderTitle, tvnTitle, tvnDescription, tvnCreateAt, tvnViewCounter, tvnLike, imvAddToWishList, imvDownload);
         ApiClient.loadImage(imvThumbnail, video.thumbnail);
         mAdView.loadAd(new AdRequest.Builder().build());
