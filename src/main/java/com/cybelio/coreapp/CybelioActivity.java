@@ -2,7 +2,6 @@ package com.cybelio.coreapp;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
@@ -20,8 +19,7 @@ public abstract class CybelioActivity extends AppCompatActivity implements Cybel
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        mHostActivity = new CybelioHostActivityImplement(fragmentManager, getLayoutResourceId());
+        mHostActivity = new CybelioHostActivityImplement(getSupportFragmentManager(), getLayoutResourceId());
     }
 
     @Override

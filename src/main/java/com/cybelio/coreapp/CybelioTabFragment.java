@@ -1,7 +1,6 @@
 package com.cybelio.coreapp;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +18,8 @@ public abstract class CybelioTabFragment extends CybelioFragment implements Cybe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentManager fragmentManager = getChildFragmentManager();
         // A child manager keeps this tab's stack separate from the activity's stack.
-        mHostTab = new CybelioHostActivityImplement(fragmentManager, R.id.cybelio_tab_container);
+        mHostTab = new CybelioHostActivityImplement(getChildFragmentManager(), R.id.cybelio_tab_container);
     }
 
     @Override
@@ -48,8 +46,7 @@ public abstract class CybelioTabFragment extends CybelioFragment implements Cybe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A persistent view keeps the child container, and the fragments in it, across view
         // re-creation.
-        View view = createPersistentView(inflater, container,savedInstanceState,getLayout());
-        return view;
+        return createPersistentView(inflater, container,savedInstanceState,getLayout());
     }
 
     /**

@@ -12,8 +12,7 @@ public class CybelioSharedPrefUtils {
     String TAG = CybelioSharedPrefUtils.class.getSimpleName();
 
     private static SharedPreferences getSharePreferenceInstance(Context ctx) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
-        return prefs;
+        return PreferenceManager.getDefaultSharedPreferences(ctx);
     }
 
     public static void saveToPrefs(Context ctx, String key, String value) {
@@ -41,8 +40,7 @@ public class CybelioSharedPrefUtils {
      */
     public static String getFromPrefs(Context ctx, String key, String defaultValue) {
         try {
-            SharedPreferences sharedPreferences = getSharePreferenceInstance(ctx);
-            return sharedPreferences.getString(key, defaultValue);
+            return getSharePreferenceInstance(ctx).getString(key, defaultValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -54,8 +52,7 @@ public class CybelioSharedPrefUtils {
      */
     public static int getFromPrefs(Context ctx, String key, int defaultValue) {
         try {
-            SharedPreferences sharedPreferences = getSharePreferenceInstance(ctx);
-            return sharedPreferences.getInt(key, defaultValue);
+            return getSharePreferenceInstance(ctx).getInt(key, defaultValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -64,8 +61,7 @@ public class CybelioSharedPrefUtils {
 
     public static boolean getBooleanFromPrefs(Context ctx, String key, boolean defaultValue) {
         try {
-            SharedPreferences sharedPreferences = getSharePreferenceInstance(ctx);
-            return sharedPreferences.getBoolean(key, defaultValue);
+            return getSharePreferenceInstance(ctx).getBoolean(key, defaultValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
