@@ -40,8 +40,8 @@ public class CybelioHostActivityImplement implements CybelioHostActivityInterfac
 
     @Override
     public boolean popBackStackTillBeforeTag(String tag) {
-        // Flag 1 (inclusive) also pops the named entry. There is no one-entry guard here.
-        return fragmentManager.popBackStackImmediate(tag, 1);
+        // The inclusive flag also pops the named entry. There is no one-entry guard here.
+        return fragmentManager.popBackStackImmediate(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override
