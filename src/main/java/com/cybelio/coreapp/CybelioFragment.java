@@ -22,7 +22,7 @@ public abstract class CybelioFragment extends Fragment {
         // Fails in onCreate if the hosting activity does not implement
         // CybelioHostActivityInterface.
         if (!(getActivity() instanceof CybelioHostActivityInterface)) {
-            throw new ClassCastException("Hosting activity must implement DrawerActivityInterface");
+            throw new ClassCastException("Hosting activity must implement CybelioHostActivityInterface");
         }
         // A child of a CybelioTabFragment registers with and navigates the tab's stack.
         mHostActivity = getParentFragment() instanceof CybelioHostActivityInterface
