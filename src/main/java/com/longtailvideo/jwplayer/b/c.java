@@ -71,7 +71,6 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
     {
         int errorCode;
         Throwable cause;
-        i tracker = this.a;
         // For ExoPlaybackException the wrapped cause picks the code; a null cause falls through to
         // -1.
         if (exception instanceof ExoPlaybackException)
@@ -113,7 +112,7 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
         {
             errorCode = -1;
         }
-        tracker.a("spe", errorCode, message);
+        this.a.a("spe", errorCode, message);
     }
 
     @Override
@@ -197,19 +196,19 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
             // nothing.
             switch (b)
             {
-                case (byte) 0:
+                case 0:
                     sessionEvent.a("ut", "0");
                     return;
-                case (byte) 2:
+                case 2:
                     sessionEvent.a("ut", "1");
                     return;
-                case (byte) 3:
+                case 3:
                     sessionEvent.a("ut", "3");
                     return;
-                case (byte) 4:
+                case 4:
                     sessionEvent.a("ut", "2");
                     return;
-                case (byte) 5:
+                case 5:
                     sessionEvent.a("ut", "4");
                     return;
                 default:
@@ -221,7 +220,6 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
     @Override
     public final void a(com.longtailvideo.jwplayer.core.c.c setupError)
     {
-        i tracker = this.a;
         int errorCode = -1;
         // Setup codes 1–5 map to 100–104, any other to -1, always with an empty message.
         switch (setupError.a)
@@ -242,7 +240,7 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
                 errorCode = 104;
                 break;
         }
-        tracker.a("sse", errorCode, "");
+        this.a.a("sse", errorCode, "");
     }
 
     @Override
@@ -255,8 +253,7 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
     @Override
     public final void onPlaylistItem(int index, PlaylistItem playlistItem)
     {
-        String mediaId = playlistItem.getMediaId();
         // Each playlist item replaces the previously stored media id.
-        this.a.c = mediaId;
+        this.a.c = playlistItem.getMediaId();
     }
 }
