@@ -22,11 +22,11 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
     /**
      * True once "ss" has been reported; until d() resets it, e(), f() and g() do nothing.
      */
-    private boolean c;
+    private boolean startupReported;
     /**
      * Set by b(); zero means b() has not run, and c() then adds nothing.
      */
-    private long b;
+    private long pausedAt;
 
     /**
      * Creates a listener reporting to the given tracker.
@@ -43,7 +43,7 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
     {
         // Resetting lets the next e() report again, and removing the old exclusion keeps it out of
         // that report.
-        this.c = false;
+        this.startupReported = false;
         this.a.a("raw-ttff");
         this.a.b_3.remove("ima-ttff-exclusion");
     }
@@ -51,7 +51,7 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
     @Override
     public final void e()
     {
-        if (!this.c)
+        if (!this.startupReported)
         {
             this.a.b("raw-ttff");
             e rawTtff = this.a.c("raw-ttff");
@@ -62,7 +62,7 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
             e startupEvent = new e("ss");
             startupEvent.b(rawTtff.a - excludedTime);
             this.a.a(startupEvent);
-            this.c = true;
+            this.startupReported = true;
         }
     }
 
@@ -124,22 +124,22 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
     @Override
     public final void b()
     {
-        this.b = SystemClock.elapsedRealtime();
+        this.pausedAt = SystemClock.elapsedRealtime();
     }
 
     @Override
     public final void c()
     {
         // Skips the update when b() has not run.
-        if (this.b > 0)
+        if (this.pausedAt > 0)
         {
-            long elapsedRealtime = SystemClock.elapsedRealtime() - this.b;
+            long pauseDuration = SystemClock.elapsedRealtime() - this.pausedAt;
             Iterator<Map.Entry<String, e>> it = this.a.b_3.entrySet().iterator();
             while (it.hasNext())
             {
                 // Adds the time since b() to every entry; e.g. b() at 10000 and c() at 10400 add
                 // 400 to each.
-                it.next().getValue().b += elapsedRealtime;
+                it.next().getValue().b += pauseDuration;
             }
         }
     }
@@ -148,7 +148,7 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
     public final void f()
     {
         // Exclusion time is only recorded before "ss" is reported.
-        if (!this.c)
+        if (!this.startupReported)
         {
             this.a.a("ima-ttff-exclusion");
         }
@@ -157,7 +157,7 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
     @Override
     public final void g()
     {
-        if (!this.c)
+        if (!this.startupReported)
         {
             this.a.b("ima-ttff-exclusion");
         }
