@@ -45,7 +45,7 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
         // that report.
         this.startupReported = false;
         this.a.a("raw-ttff");
-        this.a.b_3.remove("ima-ttff-exclusion");
+        this.a.b.remove("ima-ttff-exclusion");
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
         if (this.pausedAt > 0)
         {
             long pauseDuration = SystemClock.elapsedRealtime() - this.pausedAt;
-            Iterator<Map.Entry<String, e>> it = this.a.b_3.entrySet().iterator();
+            Iterator<Map.Entry<String, e>> it = this.a.b.entrySet().iterator();
             while (it.hasNext())
             {
                 // Adds the time since b() to every entry; e.g. b() at 10000 and c() at 10400 add

@@ -9,22 +9,22 @@ import java.util.Map;
 public final class i {
     public final g a = new g();
     /** Timers by name; a stopped one stays until replaced. */
-    public final Map<String, e> b_3 = new HashMap<>();
+    public final Map<String, e> b = new HashMap<>();
     public String c;
 
     public void a(String name) {
-        b_3.put(name, new e(name));
+        b.put(name, new e(name));
     }
 
     public void b(String name) {
-        e t = b_3.get(name);
+        e t = b.get(name);
         if (t != null) {
             t.b(SystemClock.elapsedRealtime() - t.d);
         }
     }
 
     public e c(String name) {
-        return b_3.get(name);
+        return b.get(name);
     }
 
     public void a(e event) {
