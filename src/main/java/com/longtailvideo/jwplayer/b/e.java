@@ -11,12 +11,12 @@ public final class e {
     public long a;
     /** Time added while the player was paused, ms. */
     public long b;
-    final String c;
-    final long d = SystemClock.elapsedRealtime();
-    final Map<String, String> p = new LinkedHashMap<>();
+    final String name;
+    final long start = SystemClock.elapsedRealtime();
+    final Map<String, String> params = new LinkedHashMap<>();
 
     public e(String name) {
-        c = name;
+        this.name = name;
     }
 
     public void b(long value) {
@@ -24,6 +24,6 @@ public final class e {
     }
 
     public void a(String key, String value) {
-        p.put(key, value);
+        params.put(key, value);
     }
 }

@@ -17,9 +17,9 @@ public final class i {
     }
 
     public void b(String name) {
-        e t = b.get(name);
-        if (t != null) {
-            t.b(SystemClock.elapsedRealtime() - t.d);
+        e timer = b.get(name);
+        if (timer != null) {
+            timer.b(SystemClock.elapsedRealtime() - timer.start);
         }
     }
 
@@ -28,10 +28,10 @@ public final class i {
     }
 
     public void a(e event) {
-        a.a(new f(event.c, c).a("v", event.a).a(event.p));
+        a.a(new f(event.name, c).add("v", event.a).add(event.params));
     }
 
     public void a(String name, int code, String message) {
-        a.a(new f(name, c).a("code", code).a("msg", message));
+        a.a(new f(name, c).add("code", code).add("msg", message));
     }
 }

@@ -107,10 +107,10 @@ public class AnalyticsTest {
         String[] out = {"0", "1", "3", "2", "4"};
         for (int n = 0; n < in.length; n++) {
             l.a(in[n]);
-            assertEquals(out[n], t.c("se").p.get("ut"));
+            assertEquals(out[n], t.c("se").params.get("ut"));
         }
         l.a();
         l.a((byte) 1);
-        assertTrue(t.c("se").p.isEmpty());
+        assertTrue(t.c("se").params.isEmpty());
     }
 }
