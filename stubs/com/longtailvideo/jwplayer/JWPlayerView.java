@@ -18,58 +18,58 @@ import java.net.URL;
 public class JWPlayerView extends FrameLayout {
     public interface a { void a(WebView webView); }
 
-    private final WebView w;
-    private final i t = new i();
-    private final c l = new c(t);
-    private final Handler h = new Handler(Looper.getMainLooper());
+    private final WebView webView;
+    private final i tracker = new i();
+    private final c listener = new c(tracker);
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private PlaylistItem item;
     /** 0 stopped, 1 playing, 2 paused. */
-    private int s;
+    private int state;
 
     public JWPlayerView(Context context) {
         super(context);
-        w = new WebView(context);
-        addView(w);
-        l.a();
+        webView = new WebView(context);
+        addView(webView);
+        listener.a();
     }
 
     @Override
-    protected void onAttachedToWindow() { super.onAttachedToWindow(); l.a(w); }
+    protected void onAttachedToWindow() { super.onAttachedToWindow(); listener.a(webView); }
 
     public void load(PlaylistItem p) {
         item = p;
-        s = 0;
-        l.onPlaylistItem(0, p);
-        if (p.getFile() == null) l.onSetupError("No playable sources found");
+        state = 0;
+        listener.onPlaylistItem(0, p);
+        if (p.getFile() == null) listener.onSetupError("No playable sources found");
     }
 
     public void play() {
-        if (s == 2) {
-            l.c();
-            s = 1;
-        } else if (s == 0 && item != null && item.getFile() != null) {
+        if (state == 2) {
+            listener.c();
+            state = 1;
+        } else if (state == 0 && item != null && item.getFile() != null) {
             try {
                 new URL(item.getFile());
             } catch (MalformedURLException x) {
-                l.a(new ExoPlaybackException(null, x));
+                listener.a(new ExoPlaybackException(null, x));
                 return;
             }
-            l.d();
-            h.post(l::e);
-            s = 1;
+            listener.d();
+            handler.post(listener::e);
+            state = 1;
         }
     }
 
-    public void pause() { if (s == 1) { l.b(); s = 2; } }
-    public void playAd(String tag) { l.f(); }
-    public void skipAd() { l.g(); }
+    public void pause() { if (state == 1) { listener.b(); state = 2; } }
+    public void playAd(String tag) { listener.f(); }
+    public void skipAd() { listener.g(); }
     public void onPause() { pause(); }
-    public void onResume() { if (s == 2) play(); }
+    public void onResume() { if (state == 2) play(); }
 
     public void onDestroy() {
-        h.removeCallbacksAndMessages(null);
-        s = 0;
-        l.h();
-        t.a(t.c("se"));
+        handler.removeCallbacksAndMessages(null);
+        state = 0;
+        listener.h();
+        tracker.a(tracker.c("se"));
     }
 }
