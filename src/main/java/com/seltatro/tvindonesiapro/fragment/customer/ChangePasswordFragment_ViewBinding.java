@@ -18,9 +18,9 @@ import com.seltatro.tvindonesiapro.R;
 public class ChangePasswordFragment_ViewBinding<T extends ChangePasswordFragment> implements Unbinder {
     protected T target;
 
-    private View view2131624175;
+    private View imvHeaderBackView;
 
-    private View view2131624174;
+    private View btnSubmitView;
 
     /**
      * Every lookup throws if its id is absent or is the wrong widget type, so a layout mismatch
@@ -36,7 +36,7 @@ public class ChangePasswordFragment_ViewBinding<T extends ChangePasswordFragment
         target.edtNewPassword = Utils.findRequiredViewAsType(source, R.id.edtNewPassword, "field 'edtNewPassword'", EditText.class);
         target.edtReNewPassword = Utils.findRequiredViewAsType(source, R.id.edtReNewPassword, "field 'edtReNewPassword'", EditText.class);
         view = Utils.findRequiredView(source, R.id.imvHeaderBack, "method 'doBack'");
-        view2131624175 = view;
+        imvHeaderBackView = view;
         // Repeat taps are dropped until the main thread finishes its current pass, so one burst of
         // taps triggers doBack once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class ChangePasswordFragment_ViewBinding<T extends ChangePasswordFragment
             }
         });
         view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'doSubmit'");
-        view2131624174 = view;
+        btnSubmitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -69,10 +69,10 @@ public class ChangePasswordFragment_ViewBinding<T extends ChangePasswordFragment
         target.edtReNewPassword = null;
 
         // The listeners capture target, so they are detached before the view references go.
-        view2131624175.setOnClickListener(null);
-        view2131624175 = null;
-        view2131624174.setOnClickListener(null);
-        view2131624174 = null;
+        imvHeaderBackView.setOnClickListener(null);
+        imvHeaderBackView = null;
+        btnSubmitView.setOnClickListener(null);
+        btnSubmitView = null;
 
         this.target = null;
     }

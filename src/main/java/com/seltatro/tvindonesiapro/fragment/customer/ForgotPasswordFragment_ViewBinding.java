@@ -17,9 +17,9 @@ import com.seltatro.tvindonesiapro.R;
 public class ForgotPasswordFragment_ViewBinding<T extends ForgotPasswordFragment> implements Unbinder {
     protected T target;
 
-    private View view2131624174;
+    private View btnSubmitView;
 
-    private View view2131624175;
+    private View imvHeaderBackView;
 
     /**
      * target is final because the anonymous listeners call it directly; each required lookup
@@ -32,7 +32,7 @@ public class ForgotPasswordFragment_ViewBinding<T extends ForgotPasswordFragment
         View view;
         target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
         view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'doRegister'");
-        view2131624174 = view;
+        btnSubmitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class ForgotPasswordFragment_ViewBinding<T extends ForgotPasswordFragment
             }
         });
         view = Utils.findRequiredView(source, R.id.imvHeaderBack, "method 'doBack'");
-        view2131624175 = view;
+        imvHeaderBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -61,10 +61,10 @@ public class ForgotPasswordFragment_ViewBinding<T extends ForgotPasswordFragment
 
         target.edtEmail = null;
 
-        view2131624174.setOnClickListener(null);
-        view2131624174 = null;
-        view2131624175.setOnClickListener(null);
-        view2131624175 = null;
+        btnSubmitView.setOnClickListener(null);
+        btnSubmitView = null;
+        imvHeaderBackView.setOnClickListener(null);
+        imvHeaderBackView = null;
 
         // Cleared last, so the null check above catches any later call.
         this.target = null;

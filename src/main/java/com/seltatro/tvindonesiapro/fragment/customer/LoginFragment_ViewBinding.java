@@ -22,15 +22,15 @@ public class LoginFragment_ViewBinding<T extends LoginFragment> implements Unbin
     /**
      * Views are kept only so unbind can remove their listeners.
      */
-    private View view2131624184;
+    private View btnFacebookView;
 
-    private View view2131624185;
+    private View tvnRegisterView;
 
-    private View view2131624183;
+    private View tvnForgotPassView;
 
-    private View view2131624178;
+    private View imvHeaderCloseView;
 
-    private View view2131624182;
+    private View btnLoginView;
 
     @UiThread
     public LoginFragment_ViewBinding(final T target, View source) {
@@ -43,7 +43,7 @@ public class LoginFragment_ViewBinding<T extends LoginFragment> implements Unbin
         target.edtPassWord = Utils.findRequiredViewAsType(source, R.id.edtPassword, "field 'edtPassWord'", EditText.class);
         target.cbnRemember = Utils.findRequiredViewAsType(source, R.id.cbnRemember, "field 'cbnRemember'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.btnFacebook, "method 'doFacebook'");
-        view2131624184 = view;
+        btnFacebookView = view;
         // Debouncing drops a repeat tap until the main thread's current pass ends, so a double tap
         // on login or Facebook calls the handler once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class LoginFragment_ViewBinding<T extends LoginFragment> implements Unbin
             }
         });
         view = Utils.findRequiredView(source, R.id.tvnRegister, "method 'doRegister'");
-        view2131624185 = view;
+        tvnRegisterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class LoginFragment_ViewBinding<T extends LoginFragment> implements Unbin
             }
         });
         view = Utils.findRequiredView(source, R.id.tvnForgotPass, "method 'doForgotPassword'");
-        view2131624183 = view;
+        tvnForgotPassView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class LoginFragment_ViewBinding<T extends LoginFragment> implements Unbin
             }
         });
         view = Utils.findRequiredView(source, R.id.imvHeaderClose, "method 'doClose'");
-        view2131624178 = view;
+        imvHeaderCloseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class LoginFragment_ViewBinding<T extends LoginFragment> implements Unbin
             }
         });
         view = Utils.findRequiredView(source, R.id.btnLogin, "method 'doLogin'");
-        view2131624182 = view;
+        btnLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -100,16 +100,16 @@ public class LoginFragment_ViewBinding<T extends LoginFragment> implements Unbin
         target.edtPassWord = null;
         target.cbnRemember = null;
 
-        view2131624184.setOnClickListener(null);
-        view2131624184 = null;
-        view2131624185.setOnClickListener(null);
-        view2131624185 = null;
-        view2131624183.setOnClickListener(null);
-        view2131624183 = null;
-        view2131624178.setOnClickListener(null);
-        view2131624178 = null;
-        view2131624182.setOnClickListener(null);
-        view2131624182 = null;
+        btnFacebookView.setOnClickListener(null);
+        btnFacebookView = null;
+        tvnRegisterView.setOnClickListener(null);
+        tvnRegisterView = null;
+        tvnForgotPassView.setOnClickListener(null);
+        tvnForgotPassView = null;
+        imvHeaderCloseView.setOnClickListener(null);
+        imvHeaderCloseView = null;
+        btnLoginView.setOnClickListener(null);
+        btnLoginView = null;
 
         this.target = null;
     }

@@ -18,11 +18,11 @@ import com.seltatro.tvindonesiapro.R;
 public class RegisterFragment_ViewBinding<T extends RegisterFragment> implements Unbinder {
     protected T target;
 
-    private View view2131624174;
+    private View btnSubmitView;
 
-    private View view2131624184;
+    private View btnFacebookView;
 
-    private View view2131624175;
+    private View imvHeaderBackView;
 
     /**
      * target is final because the listeners below capture it and call it directly.
@@ -40,7 +40,7 @@ public class RegisterFragment_ViewBinding<T extends RegisterFragment> implements
         target.edtPasswordVerify = Utils.findRequiredViewAsType(source, R.id.edtPasswordVerify, "field 'edtPasswordVerify'", EditText.class);
         target.cbnTerm = Utils.findRequiredViewAsType(source, R.id.cbnTerm, "field 'cbnTerm'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'doRegister'");
-        view2131624174 = view;
+        btnSubmitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class RegisterFragment_ViewBinding<T extends RegisterFragment> implements
             }
         });
         view = Utils.findRequiredView(source, R.id.btnFacebook, "method 'doFacebook'");
-        view2131624184 = view;
+        btnFacebookView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class RegisterFragment_ViewBinding<T extends RegisterFragment> implements
             }
         });
         view = Utils.findRequiredView(source, R.id.imvHeaderBack, "method 'doBack'");
-        view2131624175 = view;
+        imvHeaderBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -82,12 +82,12 @@ public class RegisterFragment_ViewBinding<T extends RegisterFragment> implements
 
         // Listeners hold target through their anonymous classes, so they are detached before the
         // view references are dropped.
-        view2131624174.setOnClickListener(null);
-        view2131624174 = null;
-        view2131624184.setOnClickListener(null);
-        view2131624184 = null;
-        view2131624175.setOnClickListener(null);
-        view2131624175 = null;
+        btnSubmitView.setOnClickListener(null);
+        btnSubmitView = null;
+        btnFacebookView.setOnClickListener(null);
+        btnFacebookView = null;
+        imvHeaderBackView.setOnClickListener(null);
+        imvHeaderBackView = null;
 
         // Cleared last, so any later unbind hits the check above.
         this.target = null;

@@ -22,11 +22,11 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class WebViewFragment_ViewBinding<T extends WebViewFragment> implements Unbinder {
   protected T target;
 
-  private View view2131624124;
+  private View tvnMessageView;
 
-  private View view2131624238;
+  private View imvHeaderLeftView;
 
-  private View view2131624239;
+  private View imvHeaderShareView;
 
   @UiThread
   public WebViewFragment_ViewBinding(final T target, View source) {
@@ -39,7 +39,7 @@ public class WebViewFragment_ViewBinding<T extends WebViewFragment> implements U
     // castView then checks the type.
     view = Utils.findRequiredView(source, R.id.tvnMessage, "field 'tvnMessage' and method 'doReload'");
     target.tvnMessage = Utils.castView(view, R.id.tvnMessage, "field 'tvnMessage'", TextView.class);
-    view2131624124 = view;
+    tvnMessageView = view;
     // The debouncing listener drops a click that arrives right after another, so a double tap does
     // not call doReload twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class WebViewFragment_ViewBinding<T extends WebViewFragment> implements U
     });
     view = Utils.findRequiredView(source, R.id.imvHeaderLeft, "field 'imvHeaderLeft' and method 'doHeaderLeft'");
     target.imvHeaderLeft = Utils.castView(view, R.id.imvHeaderLeft, "field 'imvHeaderLeft'", ImageView.class);
-    view2131624238 = view;
+    imvHeaderLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class WebViewFragment_ViewBinding<T extends WebViewFragment> implements U
     target.mWebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'mWebView'", WebView.class);
     // Only a listener is bound here; the share view has no field on the target.
     view = Utils.findRequiredView(source, R.id.imvHeaderShare, "method 'doShare'");
-    view2131624239 = view;
+    imvHeaderShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,12 +85,12 @@ public class WebViewFragment_ViewBinding<T extends WebViewFragment> implements U
 
     // The anonymous listeners capture target, so they are removed from the views to keep the views
     // from referencing the fragment after unbind.
-    view2131624124.setOnClickListener(null);
-    view2131624124 = null;
-    view2131624238.setOnClickListener(null);
-    view2131624238 = null;
-    view2131624239.setOnClickListener(null);
-    view2131624239 = null;
+    tvnMessageView.setOnClickListener(null);
+    tvnMessageView = null;
+    imvHeaderLeftView.setOnClickListener(null);
+    imvHeaderLeftView = null;
+    imvHeaderShareView.setOnClickListener(null);
+    imvHeaderShareView = null;
 
     this.target = null;
   }
