@@ -16,8 +16,8 @@ public class ForgotPasswordFragment extends BaseFragment {
         return R.layout.fragment_forgot_password;
     }
 
-    /** Sends the forgotten-password request (the binding names it doRegister). */
-    void doRegister() {
+    /** Sends the forgotten-password request. */
+    void doSubmit() {
         Context ctx = getContext();
         String email = edtEmail.getText().toString().trim();
         if (email.isEmpty()) {

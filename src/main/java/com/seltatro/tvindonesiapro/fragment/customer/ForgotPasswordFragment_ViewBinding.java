@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.seltatro.tvindonesiapro.R;
 
 /**
- * Binds the email field and the submit and back handlers; btnSubmit calls doRegister here.
+ * Binds the email field and the submit and back handlers; btnSubmit calls doSubmit.
  */
 public class ForgotPasswordFragment_ViewBinding<T extends ForgotPasswordFragment> implements Unbinder {
     protected T target;
@@ -31,12 +31,12 @@ public class ForgotPasswordFragment_ViewBinding<T extends ForgotPasswordFragment
 
         View view;
         target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'doRegister'");
+        view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'doSubmit'");
         btnSubmitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.doRegister();
+                target.doSubmit();
             }
         });
         view = Utils.findRequiredView(source, R.id.imvHeaderBack, "method 'doBack'");
