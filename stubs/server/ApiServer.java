@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.*;
 
 public class ApiServer {
-    private static final ObjectMapper M = new ObjectMapper();
+    private static final ObjectMapper MAPPER = new ObjectMapper();
     private final Map<Integer, Set<Integer>> likes = new HashMap<>();
     private final ObjectNode db;
     private final HttpServer http;
@@ -25,7 +25,7 @@ public class ApiServer {
     }
 
     private ApiServer(int port, String dataFile) throws IOException {
-        db = (ObjectNode) M.readTree(new File(dataFile));
+        db = (ObjectNode) MAPPER.readTree(new File(dataFile));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -63,7 +63,7 @@ public class ApiServer {
             code = e instanceof IllegalArgumentException ? 400 : 500;
             out = message(String.valueOf(e.getMessage()));
         }
-        byte[] bytes = M.writeValueAsBytes(out);
+        byte[] bytes = MAPPER.writeValueAsBytes(out);
         x.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         x.sendResponseHeaders(code, bytes.length);
         x.getResponseBody().write(bytes);
@@ -105,7 +105,7 @@ public class ApiServer {
                     && (v.path("name").asText() + "\n" + v.path("description").asText()).toLowerCase(Locale.ROOT)
                     .contains(text)) out.add(v);
         out.sort(order.reversed());
-        return M.createArrayNode().addAll(out);
+        return MAPPER.createArrayNode().addAll(out);
     }
 
     private ArrayNode comments(int videoId) {
@@ -113,7 +113,7 @@ public class ApiServer {
         List<JsonNode> out = new ArrayList<>();
         for (JsonNode c : arr("comments")) if (c.path("video_id").asInt() == videoId) out.add(0, c);
         out.sort(Comparator.comparingLong((JsonNode c) -> c.path("create_at").asLong()).reversed());
-        return M.createArrayNode().addAll(out);
+        return MAPPER.createArrayNode().addAll(out);
     }
 
     private ObjectNode comment(JsonNode b) {
@@ -134,7 +134,7 @@ public class ApiServer {
         ObjectNode stats = v.withObjectProperty("stats");
         long n = Math.max(0, stats.path("likes").asLong() + (liked ? 1 : -1));
         stats.put("likes", n);
-        return M.createObjectNode().put("new_stats_like", n).put("action", liked ? "like" : "unlike");
+        return MAPPER.createObjectNode().put("new_stats_like", n).put("action", liked ? "like" : "unlike");
     }
 
     private ObjectNode login(JsonNode b) {
@@ -149,7 +149,7 @@ public class ApiServer {
             if (str(b, k).isBlank()) throw new Fail(400, "Missing " + k);
         if (find("customers", "username", str(b, "username")) != null) throw new Fail(409, "Username already taken");
         if (find("customers", "email", str(b, "email")) != null) throw new Fail(409, "Email already registered");
-        ObjectNode c = M.createObjectNode().put("id", maxId("customers") + 1).put("username", str(b, "username"))
+        ObjectNode c = MAPPER.createObjectNode().put("id", maxId("customers") + 1).put("username", str(b, "username"))
                 .put("email", str(b, "email"));
         arr("customers").add(c.deepCopy().put("password", str(b, "password")));
         return c;
@@ -203,7 +203,7 @@ public class ApiServer {
     }
 
     private static ObjectNode message(String text) {
-        return M.createObjectNode().put("message", text);
+        return MAPPER.createObjectNode().put("message", text);
     }
 
     private static Map<String, String> query(String raw) {
@@ -218,7 +218,7 @@ public class ApiServer {
 
     private static JsonNode body(byte[] raw) {
         try {
-            if (M.readTree(raw) instanceof ObjectNode b) return b;
+            if (MAPPER.readTree(raw) instanceof ObjectNode b) return b;
         } catch (IOException ignored) {
         }
         throw new Fail(400, "Body is not a JSON object");
