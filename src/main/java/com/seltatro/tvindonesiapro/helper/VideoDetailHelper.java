@@ -19,7 +19,6 @@ import com.seltatro.tvindonesiapro.greendao.DBHelper;
 import com.seltatro.tvindonesiapro.greendao.DBVideoDownload;
 import com.seltatro.tvindonesiapro.greendao.DBWishListVideo;
 import com.seltatro.tvindonesiapro.model.VideoJSON;
-import com.seltatro.tvindonesiapro.model.VideoLinkJSON;
 import com.seltatro.tvindonesiapro.player.DailyMotionPlayerActivity;
 import com.seltatro.tvindonesiapro.player.MusicPlayerActivity;
 import com.seltatro.tvindonesiapro.player.WebViewPlayerActivity;
@@ -147,8 +146,7 @@ public class VideoDetailHelper {
 
     /** Opens the player that the first link's type names. */
     public void play() {
-        VideoLinkJSON link = video.links.get(0);
-        activity.startActivity(new Intent(activity, playerClass(video)).putExtra(EXTRA_LINK, link)
+        activity.startActivity(new Intent(activity, playerClass(video)).putExtra(EXTRA_LINK, video.links.get(0))
                 .putExtra(EXTRA_NAME, video.name).putExtra(EXTRA_THUMBNAIL, video.thumbnail));
     }
 }
