@@ -1,6 +1,7 @@
 package com.seltatro.tvindonesiapro.api;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
@@ -120,7 +121,7 @@ public class ApiClient {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try (InputStream in = new URL(url).openStream()) {
-                android.graphics.Bitmap bitmap = BitmapFactory.decodeStream(in);
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
                 if (bitmap != null) main.post(() -> view.setImageBitmap(bitmap));
             } catch (Exception ignored) {
                 // the placeholder stays
