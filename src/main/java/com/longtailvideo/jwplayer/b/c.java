@@ -187,14 +187,14 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
     }
 
     @Override
-    public final void a(byte b)
+    public final void a(byte userType)
     {
         e sessionEvent = this.a.c("se");
         if (sessionEvent != null)
         {
             // The mapping is not the identity: 2→"1", 3→"3", 4→"2", 5→"4"; 1 and other codes set
             // nothing.
-            switch (b)
+            switch (userType)
             {
                 case 0:
                     sessionEvent.a("ut", "0");
@@ -244,10 +244,10 @@ public final class c implements JWPlayerView.a, com.longtailvideo.jwplayer.core.
     }
 
     @Override
-    public final void onSetupError(String str)
+    public final void onSetupError(String message)
     {
         // String-only setup errors always report code 300.
-        this.a.a("sse", 300, str);
+        this.a.a("sse", 300, message);
     }
 
     @Override
